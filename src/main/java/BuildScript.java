@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public class BuildScript extends ProjectScript implements ScriptOrigin {
 
     private static final String originalClassName = "_BuildScript_";
-    private static final String signature = "64a47d54ef5f4642cc9c86aa304af7e5";
+    private static final String contentHash = "64a47d54ef5f4642cc9c86aa304af7e5";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
 
@@ -25,7 +25,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public BuildScript() {

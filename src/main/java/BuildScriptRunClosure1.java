@@ -74,7 +74,7 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
     public static transient boolean __$stMC;
 
     private static final String originalClassName = "_BuildScript_$_run_closure1";
-    private static final String signature = "9442fea7b69f5db5a4b6d696d6ec01d1";
+    private static final String contentHash = "9442fea7b69f5db5a4b6d696d6ec01d1";
 
     @Override
     public String getOriginalClassName() {
@@ -83,6 +83,6 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 }

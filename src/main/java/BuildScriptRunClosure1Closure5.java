@@ -79,7 +79,7 @@ public final class BuildScriptRunClosure1Closure5 extends Closure implements Gen
     public static transient boolean __$stMC;
 
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure5";
-    private static final String signature = "244cbfb7e38850ac82f5fbc4987183cf";
+    private static final String contentHash = "244cbfb7e38850ac82f5fbc4987183cf";
 
     @Override
     public String getOriginalClassName() {
@@ -88,6 +88,6 @@ public final class BuildScriptRunClosure1Closure5 extends Closure implements Gen
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 }

@@ -118,7 +118,7 @@ public final class BuildScriptRunClosure2 extends Closure implements GeneratedCl
     public static transient boolean __$stMC;
 
     private static final String originalClassName = "_BuildScript_$_run_closure2";
-    private static final String signature = "82ccc0737b327a3925091ba9f68eda08";
+    private static final String contentHash = "82ccc0737b327a3925091ba9f68eda08";
 
     @Override
     public String getOriginalClassName() {
@@ -127,6 +127,6 @@ public final class BuildScriptRunClosure2 extends Closure implements GeneratedCl
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 }
